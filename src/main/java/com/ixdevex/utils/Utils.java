@@ -84,9 +84,9 @@ public class Utils {
         try {
             PackageManager pm = ctx.getPackageManager();
             ApplicationInfo appInfo = pm.getApplicationInfo(ctx.getPackageName(), PackageManager.GET_META_DATA);
-            // String concatenation turns a missing key into the text "null", which is not replaced
-            // by the default.
-            channel = appInfo.metaData.get(key) + "";
+            // A missing key, or no meta-data at all, gives "", which the default replaces.
+            Object value = appInfo.metaData == null ? null : appInfo.metaData.get(key);
+            channel = value == null ? "" : value + "";
             if (TextUtils.isEmpty(channel)) {
                 channel = "yzl";
             }

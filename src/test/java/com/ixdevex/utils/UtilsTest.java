@@ -66,12 +66,14 @@ public class UtilsTest {
     }
 
     @Test
-    public void appMetaDataGivesTheValueOrNullText() {
+    public void appMetaDataGivesTheValueElseTheDefault() {
         Bundle metaData = new Bundle();
         metaData.putString("CHANNEL", "store");
         shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName()).applicationInfo.metaData = metaData;
         assertEquals("store", Utils.getAppMetaData(app, "CHANNEL"));
-        assertEquals("null", Utils.getAppMetaData(app, "ABSENT"));
+        assertEquals("yzl", Utils.getAppMetaData(app, "ABSENT"));
+        shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName()).applicationInfo.metaData = null;
+        assertEquals("yzl", Utils.getAppMetaData(app, "CHANNEL"));
     }
 
     private Context withPackage(final String packageName) {

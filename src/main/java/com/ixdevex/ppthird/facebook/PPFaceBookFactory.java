@@ -128,10 +128,11 @@ public class PPFaceBookFactory extends PPThirdFactory {
     @Override
     public void onActivityResult(Activity activity, int requestCode, int resultCode, Intent data) {
         // Only login and share results are forwarded. callbackManager is replaced on every login
-        // and share, so the most recently started flow receives the result.
+        // and share, so the most recently started flow receives the result. With no flow started
+        // in this instance, as after the process was recreated, the result is ignored.
         if (requestCode == getRequestCode() || requestCode == getRequestCodeShare()) {
             if (callbackManager == null) {
-                throw new NullPointerException("callbackManager cannot be null.");
+                return;
             }
             callbackManager.onActivityResult(requestCode, resultCode, data);
         }
@@ -180,7 +181,7 @@ public class PPFaceBookFactory extends PPThirdFactory {
         manager.registerCallback(callbackManager, new FacebookCallback<LoginResult>() {
             @Override
             public void onSuccess(final LoginResult loginResult) {
-                // With a null listener, a successful login is silently ignored.
+                // With a null listener, the outcome of the login is silently ignored.
                 if (listener != null) {
                     if (loginResult != null && loginResult.getAccessToken() != null) {
                         LogInfo.LogOut("LoginResult.uid=", loginResult.getAccessToken().getUserId());
@@ -206,12 +207,16 @@ public class PPFaceBookFactory extends PPThirdFactory {
 
             @Override
             public void onCancel() {
-                listener.onCancel(PP_SHARE_CHANNEL.FACEBOOK);
+                if (listener != null) {
+                    listener.onCancel(PP_SHARE_CHANNEL.FACEBOOK);
+                }
             }
 
             @Override
             public void onError(FacebookException error) {
-                listener.onError(PP_SHARE_CHANNEL.FACEBOOK, error);
+                if (listener != null) {
+                    listener.onError(PP_SHARE_CHANNEL.FACEBOOK, error);
+                }
             }
         });
     }

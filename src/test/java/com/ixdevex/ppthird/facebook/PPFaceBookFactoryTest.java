@@ -96,6 +96,10 @@ public class PPFaceBookFactoryTest {
         factory.getUserToken(host, listener);
         FacebookStandIn.logIn(host, "42", "Ada", false);
         assertEquals("FACEBOOK cancel", listener.event);
+        factory.getUserToken(host, null);
+        FacebookStandIn.refuseLogIn(host, null);
+        factory.getUserToken(host, null);
+        FacebookStandIn.refuseLogIn(host, "denied");
     }
 
     @Test
@@ -127,8 +131,8 @@ public class PPFaceBookFactoryTest {
         assertTrue(PPFaceBookFactory.getInstance().isInstall(host));
     }
 
-    @Test(expected = NullPointerException.class)
-    public void resultsOfOtherRequestsAreIgnoredButALoginResultNeedsALogin() {
+    @Test
+    public void resultsOfOtherRequestsOrOfNoStartedFlowAreIgnored() {
         PPThirdFactory factory = PPFaceBookFactory.getInstance();
         factory.onActivityResult(host, 1, 0, null);
         factory.onActivityResult(host, RequestCodeOffset.Login.toRequestCode(), 0, null);
