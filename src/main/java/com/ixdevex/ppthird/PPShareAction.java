@@ -31,13 +31,13 @@ public abstract class PPShareAction {
 
     public abstract void share();
 
-    public PPShareAction setTitle(String titleVal) {
-        this.mTitle = titleVal;
+    public PPShareAction setTitle(String title) {
+        this.mTitle = title;
         return this;
     }
 
-    public PPShareAction setText(String textVal) {
-        this.mText = textVal;
+    public PPShareAction setText(String text) {
+        this.mText = text;
         return this;
     }
 
@@ -46,8 +46,8 @@ public abstract class PPShareAction {
         return this;
     }
 
-    public PPShareAction setImage(String urlOrPathVal) {
-        this.mImageUrlOrPath = urlOrPathVal;
+    public PPShareAction setImage(String urlOrPath) {
+        this.mImageUrlOrPath = urlOrPath;
         return this;
     }
 
