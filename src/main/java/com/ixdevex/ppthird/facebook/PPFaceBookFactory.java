@@ -92,7 +92,7 @@ public class PPFaceBookFactory extends PPThirdFactory {
     }
 
     @Override
-    public boolean isInstall(Activity mContext) {
+    public boolean isInstall(Activity activity) {
         // Always reports the client as installed. Login uses NATIVE_WITH_FALLBACK, so it does not
         // depend on the app being present.
         return true;
